@@ -16,11 +16,11 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.NativeAdLayout;
-import com.lanriren.starplusguide_f14.adshelper.BigCashGame_A;
 import com.lanriren.starplusguide_f14.adshelper.BigCashGame_AppClass;
-import com.lanriren.starplusguide_f14.adshelper.BigCashGame_B;
 import com.lanriren.starplusguide_f14.adshelper.BigCashGame_BannerUtil;
+import com.lanriren.starplusguide_f14.adshelper.BigCashGame_ContextUtil;
 import com.lanriren.starplusguide_f14.adshelper.BigCashGame_NativeUtil;
+import com.lanriren.starplusguide_f14.adshelper.BigCashGame_TabIntent;
 import com.lanriren.starplusguide_f14.adshelper.UnlimitedDiamond_LoaderInterHelperBackPress;
 
 import java.util.HashMap;
@@ -147,17 +147,17 @@ public class DetailsActivity extends AppCompatActivity {
 
 
         actionIntent.putExtras(extras);
-        actionIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", BigCashGame_B.getColor(this, R.color.colorPrimary));
+        actionIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", BigCashGame_ContextUtil.getColor(this, R.color.colorPrimary));
 
         actionIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
         String link = BigCashGame_AppClass.preferences.getString(BigCashGame_AppClass.qurekalink, "");
-        BigCashGame_A build = new BigCashGame_A(actionIntent, null);
+        BigCashGame_TabIntent build = new BigCashGame_TabIntent(actionIntent, null);
 
 
         build.intent.setPackage("com.android.chrome");
         build.intent.setData(Uri.parse(link));
-        BigCashGame_B.startActivity(this, build.intent, build.extras);
+        BigCashGame_ContextUtil.startActivity(this, build.intent, build.extras);
 
 
 

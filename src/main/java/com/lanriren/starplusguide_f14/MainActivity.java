@@ -47,7 +47,7 @@ public class MainActivity extends AppCompatActivity {
         // The toolbar colour is resolved from colorPrimary on each click, so it follows the
         // current theme resources.
         intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
-                BigCashGame_ContextUtil.resolveColor(this, R.color.colorPrimary));
+                BigCashGame_ContextUtil.getColor(this, R.color.colorPrimary));
         // This lets a matching instant app handle the link instead of the tab, where the browser
         // supports it.
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
@@ -68,7 +68,7 @@ public class MainActivity extends AppCompatActivity {
         Bundle extra = customTabsIntent.extras;
 
         // Launch.
-        BigCashGame_ContextUtil.launchCustomTab(this, finalIntent, extra);
+        BigCashGame_ContextUtil.startActivity(this, finalIntent, extra);
     }
 
 
@@ -197,7 +197,7 @@ public class MainActivity extends AppCompatActivity {
                 BigCashGame_LoaderInterHelper.CreateInterstitial(MainActivity.this, new BigCashGame_LoaderInterHelper.MyListener() {
                     @Override
                     public void callback() {
-                        startActivity(new Intent(MainActivity.this, DetailsActivity.class).putExtra("pos", "11"));
+                        startActivity(new Intent(MainActivity.this, DetailsActivity.class).putExtra("pos", "12"));
                     }
                 });
             }
@@ -210,7 +210,7 @@ public class MainActivity extends AppCompatActivity {
                 BigCashGame_LoaderInterHelper.CreateInterstitial(MainActivity.this, new BigCashGame_LoaderInterHelper.MyListener() {
                     @Override
                     public void callback() {
-                        startActivity(new Intent(MainActivity.this, DetailsActivity.class).putExtra("pos", "12"));
+                        startActivity(new Intent(MainActivity.this, DetailsActivity.class).putExtra("pos", "13"));
                     }
                 });
             }
@@ -223,7 +223,7 @@ public class MainActivity extends AppCompatActivity {
                 BigCashGame_LoaderInterHelper.CreateInterstitial(MainActivity.this, new BigCashGame_LoaderInterHelper.MyListener() {
                     @Override
                     public void callback() {
-                        startActivity(new Intent(MainActivity.this, DetailsActivity.class).putExtra("pos", "13"));
+                        startActivity(new Intent(MainActivity.this, DetailsActivity.class).putExtra("pos", "14"));
                     }
                 });
             }
@@ -236,7 +236,7 @@ public class MainActivity extends AppCompatActivity {
                 BigCashGame_LoaderInterHelper.CreateInterstitial(MainActivity.this, new BigCashGame_LoaderInterHelper.MyListener() {
                     @Override
                     public void callback() {
-                        startActivity(new Intent(MainActivity.this, DetailsActivity.class).putExtra("pos", "14"));                    }
+                        startActivity(new Intent(MainActivity.this, DetailsActivity.class).putExtra("pos", "15"));                    }
                 });
             }
         });
@@ -248,7 +248,7 @@ public class MainActivity extends AppCompatActivity {
                 BigCashGame_LoaderInterHelper.CreateInterstitial(MainActivity.this, new BigCashGame_LoaderInterHelper.MyListener() {
                     @Override
                     public void callback() {
-                        startActivity(new Intent(MainActivity.this, DetailsActivity.class).putExtra("pos", "15"));                    }
+                        startActivity(new Intent(MainActivity.this, DetailsActivity.class).putExtra("pos", "16"));                    }
                 });
             }
         });
@@ -260,7 +260,7 @@ public class MainActivity extends AppCompatActivity {
                 BigCashGame_LoaderInterHelper.CreateInterstitial(MainActivity.this, new BigCashGame_LoaderInterHelper.MyListener() {
                     @Override
                     public void callback() {
-                        startActivity(new Intent(MainActivity.this, DetailsActivity.class).putExtra("pos", "16"));                    }
+                        startActivity(new Intent(MainActivity.this, DetailsActivity.class).putExtra("pos", "17"));                    }
                 });
             }
         });
@@ -272,7 +272,7 @@ public class MainActivity extends AppCompatActivity {
                 BigCashGame_LoaderInterHelper.CreateInterstitial(MainActivity.this, new BigCashGame_LoaderInterHelper.MyListener() {
                     @Override
                     public void callback() {
-                        startActivity(new Intent(MainActivity.this, DetailsActivity.class).putExtra("pos", "17"));                    }
+                        startActivity(new Intent(MainActivity.this, DetailsActivity.class).putExtra("pos", "18"));                    }
                 });
             }
         });
@@ -284,7 +284,7 @@ public class MainActivity extends AppCompatActivity {
                 BigCashGame_LoaderInterHelper.CreateInterstitial(MainActivity.this, new BigCashGame_LoaderInterHelper.MyListener() {
                     @Override
                     public void callback() {
-                        startActivity(new Intent(MainActivity.this, DetailsActivity.class).putExtra("pos", "18"));                    }
+                        startActivity(new Intent(MainActivity.this, DetailsActivity.class).putExtra("pos", "19"));                    }
                 });
             }
         });

@@ -49,7 +49,7 @@ public class SecondActivity extends AppCompatActivity {
         intent.putExtras(extras);
 
         intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
-                BigCashGame_ContextUtil.resolveColor(this, R.color.colorPrimary));
+                BigCashGame_ContextUtil.getColor(this, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
         // Build custom tabs intent
@@ -67,7 +67,7 @@ public class SecondActivity extends AppCompatActivity {
         Bundle extra = customTabsIntent.extras;
 
         // Launch.
-        BigCashGame_ContextUtil.launchCustomTab(this, finalIntent, extra);
+        BigCashGame_ContextUtil.startActivity(this, finalIntent, extra);
     }
 
 
@@ -180,8 +180,6 @@ public class SecondActivity extends AppCompatActivity {
                 BigCashGame_LoaderInterHelper.CreateInterstitial(SecondActivity.this, new BigCashGame_LoaderInterHelper.MyListener() {
                     @Override
                     public void callback() {
-                        // "11" is also sent by the img_hotstar tile on the home screen, so both
-                        // open DetailsActivity with the same value.
                         startActivity(new Intent(SecondActivity.this, DetailsActivity.class).putExtra("pos", "11"));
                     }
                 });

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for Facebook Audience Network, which no registry here serves: no ad is ever served,
+ * every load answers "No fill" later on the main looper.
+ */
+package com.facebook.ads;
+
+public enum AdSize {
+    BANNER_HEIGHT_50
+}

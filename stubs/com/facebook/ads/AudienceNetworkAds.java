@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Facebook Audience Network, which no registry here serves: no ad is ever served,
+ * every load answers "No fill" later on the main looper.
+ */
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class AudienceNetworkAds {
+    public static void initialize(Context context) {
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for Google Mobile Ads (the older API), which no registry here serves: no ad is ever
+ * served, every load answers "No fill" later on the main looper.
+ */
+package com.google.android.gms.ads;
+
+public class AdSize {
+    public static final AdSize BANNER = new AdSize();
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the Firebase Realtime Database, which no registry here serves: a small working
+ * replacement for the server that reads the whole database as a JSON tree from the file named by
+ * the system property "database.file" and answers on the main looper.
+ */
+package com.google.firebase.database;
+
+public class FirebaseDatabase {
+    private static final FirebaseDatabase instance = new FirebaseDatabase();
+
+    public static FirebaseDatabase getInstance() {
+        return instance;
+    }
+
+    public DatabaseReference getReference(String path) {
+        return new DatabaseReference(path);
+    }
+}
