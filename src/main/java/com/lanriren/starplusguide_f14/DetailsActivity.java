@@ -90,7 +90,8 @@ public class DetailsActivity extends AppCompatActivity {
                     speechButton.setText("Voice");
                     textToSpeech.stop();
                 } else{
-                    // The dialog stays up until the engine reports start, done or error.
+                    // The dialog stays up until the engine reports start, done or error. The engine
+                    // reports on its own thread, so the label is changed on the main thread.
                     progressDialog = new ProgressDialog(context);
                     progressDialog.setMessage("Please wait");
                     progressDialog.show();
@@ -103,13 +104,13 @@ public class DetailsActivity extends AppCompatActivity {
                         @Override
                         public void onDone(String s) {
                             progressDialog.dismiss();
-                            speechButton.setText("Voice");
+                            runOnUiThread(() -> speechButton.setText("Voice"));
                         }
 
                         @Override
                         public void onError(String s) {
                             progressDialog.dismiss();
-                            speechButton.setText("Voice");
+                            runOnUiThread(() -> speechButton.setText("Voice"));
                         }
                     });
 
@@ -131,6 +132,12 @@ public class DetailsActivity extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        textToSpeech.shutdown();
+        super.onDestroy();
     }
 
     /**

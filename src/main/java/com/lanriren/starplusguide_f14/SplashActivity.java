@@ -15,11 +15,13 @@ import com.lanriren.starplusguide_f14.adshelper.BigCashGame_LoaderInterHelperSpl
 
 /**
  * Entry screen. It spins the logo, then opens SkipActivity after 3 s when offline, or once the
- * remote ad config is loaded and the splash interstitial has finished.
+ * remote ad config is loaded and the splash interstitial has finished (without it when the read
+ * fails or has not answered in 10 s).
  */
 public class SplashActivity extends AppCompatActivity {
     public ImageView logo;
     public AnimatorSet rotateAnimator;
+    private int checks;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,6 +39,10 @@ public class SplashActivity extends AppCompatActivity {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    // A splash screen that the user has left opens nothing.
+                if (isFinishing() || isDestroyed()) {
+                        return;
+                    }
                     nextactivity();
                 }
             }, 3000);
@@ -59,13 +65,17 @@ public class SplashActivity extends AppCompatActivity {
         finish();
     }
 
-    // Polls until the remote ad configuration has been loaded.
+    // Polls until the remote ad configuration has been loaded, the read has failed or 10 s passed.
     private void Check() {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (isFinishing() || isDestroyed()) {
+                    return;
+                }
                 // isDataComplete is set only by BigCashGame_AppClass after the database values are
-                // stored. Until then this re-posts itself every 100 ms with no limit.
+                // stored. Until then this re-posts itself every 100 ms, at most 100 times; a failed
+                // or unanswered read opens SkipActivity as offline does.
                 if (BigCashGame_AppClass.isDataComplete) {
                     BigCashGame_LoaderInterHelperSplash.CreateInterstitial(SplashActivity.this, new BigCashGame_LoaderInterHelperSplash.MyListener() {
                         @Override
@@ -73,6 +83,8 @@ public class SplashActivity extends AppCompatActivity {
                             nextactivity();
                         }
                     });
+                } else if (BigCashGame_AppClass.isDataFailed || ++checks >= 100) {
+                    nextactivity();
                 } else {
                     Check();
                 }

@@ -26,6 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.Iterator;
@@ -81,20 +82,51 @@ public class LaunchTest {
         assertTrue(splash.isFinishing());
     }
 
-    @Test
-    public void missingDatabaseLeavesSplashWaiting() {
-        String file = System.getProperty("database.file");
-        System.setProperty("database.file", file + ".missing");
+    /** Runs the Application's start-up again on the given database file. */
+    private static void startUpWith(String file) {
+        String sample = System.getProperty("database.file");
+        System.setProperty("database.file", file);
         try {
             shadowOf(Looper.getMainLooper()).idle();
             BigCashGame_AppClass.isDataComplete = false;
             ((BigCashGame_AppClass) RuntimeEnvironment.getApplication()).onCreate();
-            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-            assertFalse(BigCashGame_AppClass.isDataComplete);
-            assertNull(shadowOf(splash).getNextStartedActivity());
+            shadowOf(Looper.getMainLooper()).idle();
         } finally {
-            System.setProperty("database.file", file);
+            System.setProperty("database.file", sample);
+        }
+    }
+
+    @Test
+    public void missingKeyIsStoredEmpty() throws Exception {
+        JSONObject root = new JSONObject(new String(Files.readAllBytes(Paths.get(System.getProperty("database.file")))));
+        root.getJSONObject("StarplusGuide_F14").remove("facebook_inter");
+        Path partial = Files.createTempFile("database", ".json");
+        Files.write(partial, root.toString().getBytes());
+        startUpWith(partial.toString());
+        assertTrue(BigCashGame_AppClass.isDataComplete);
+        assertEquals("", BigCashGame_AppClass.preferences.getString("facebook_inter", null));
+    }
+
+    @Test
+    public void failedOrUnansweredReadStillOpensSkip() {
+        ShadowChoreographer.setPaused(true);
+        try {
+            startUpWith(System.getProperty("database.file") + ".missing");
+            assertFalse(BigCashGame_AppClass.isDataComplete);
+            SplashActivity failed = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertEquals(SkipActivity.class.getName(), shadowOf(failed).getNextStartedActivity().getComponent().getClassName());
+
+            BigCashGame_AppClass.isDataFailed = false; // the read has not answered yet
+            SplashActivity waiting = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            for (int poll = 1; poll < 100; poll++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
+            assertNull(shadowOf(waiting).getNextStartedActivity());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertEquals(SkipActivity.class.getName(), shadowOf(waiting).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            BigCashGame_AppClass.isDataFailed = false;
         }
     }
 }

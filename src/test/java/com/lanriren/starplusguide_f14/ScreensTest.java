@@ -24,10 +24,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.concurrent.Executors;
 
 /** Each screen driven as a user taps it; every ad answers through its error path. */
 @RunWith(RobolectricTestRunner.class)
@@ -167,8 +169,10 @@ public class ScreensTest {
     }
 
     @Test
-    public void detailsShowsAndSpeaksItsEntry() {
-        DetailsActivity details = open(DetailsActivity.class, "3");
+    public void detailsShowsAndSpeaksItsEntry() throws Exception {
+        ActivityController<DetailsActivity> controller = Robolectric.buildActivity(DetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DetailsActivity.class).putExtra("pos", "3")).setup();
+        DetailsActivity details = controller.get();
         assertEquals(details.getString(R.string.Escanern), details.titleView.getText().toString());
         String text = details.getString(R.string.Escaner);
         assertEquals(text, details.descriptionView.getText().toString());
@@ -180,5 +184,14 @@ public class ScreensTest {
         details.speechButton.performClick();
         assertTrue(shadowOf(details.textToSpeech).isStopped());
         assertEquals("Voice", details.speechButton.getText().toString());
+
+        // The engine reports the end of speech on its own thread; the label changes on the main one.
+        details.speechButton.performClick();
+        Executors.newSingleThreadExecutor().submit(() -> shadowOf(details.textToSpeech).getUtteranceProgressListener().onDone("")).get();
+        assertEquals("Stop", details.speechButton.getText().toString());
+        idle();
+        assertEquals("Voice", details.speechButton.getText().toString());
+        controller.destroy();
+        assertTrue(shadowOf(details.textToSpeech).isShutdown());
     }
 }

@@ -14,6 +14,8 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 
+import java.util.Objects;
+
 /**
  * Application class. It opens the shared preferences and copies ad unit ids and links from the
  * realtime database into them once per process start.
@@ -53,6 +55,8 @@ public class BigCashGame_AppClass extends Application {
      * SplashActivity polls it.
      */
     public static boolean isDataComplete = false;
+    /** Set to true when the read is denied or cancelled; SplashActivity then moves on. */
+    public static boolean isDataFailed = false;
 
     public static String isSplash = "isSplash";
     @Override
@@ -72,33 +76,32 @@ public class BigCashGame_AppClass extends Application {
             public void onDataChange(DataSnapshot snapshot) {
 
 
-                // Every child is read with getValue().toString(). A missing key throws here, so
-                // nothing is saved and isDataComplete stays false.
-                Log.e("ADS : fbi", snapshot.child("facebook_inter").getValue().toString());
-                Log.e("ADS : fbn", snapshot.child("facebook_native").getValue().toString());
-                Log.e("ADS : fb", snapshot.child("facebook_banner").getValue().toString());
+                // Every child is read with getValue(). A missing key is logged and stored as "".
+                Log.e("ADS : fbi", Objects.toString(snapshot.child("facebook_inter").getValue(), ""));
+                Log.e("ADS : fbn", Objects.toString(snapshot.child("facebook_native").getValue(), ""));
+                Log.e("ADS : fb", Objects.toString(snapshot.child("facebook_banner").getValue(), ""));
 
-                Log.e("ADS : adi", snapshot.child("admob_inter").getValue().toString());
-                Log.e("ADS : adn", snapshot.child("admob_native").getValue().toString());
-                Log.e("ADS : adbn", snapshot.child("admob_banner_native").getValue().toString());
-                Log.e("ADS : adb", snapshot.child("admob_banner").getValue().toString());
-                Log.e("ADS : qurekalinik", snapshot.child("qurekalink").getValue().toString());
+                Log.e("ADS : adi", Objects.toString(snapshot.child("admob_inter").getValue(), ""));
+                Log.e("ADS : adn", Objects.toString(snapshot.child("admob_native").getValue(), ""));
+                Log.e("ADS : adbn", Objects.toString(snapshot.child("admob_banner_native").getValue(), ""));
+                Log.e("ADS : adb", Objects.toString(snapshot.child("admob_banner").getValue(), ""));
+                Log.e("ADS : qurekalinik", Objects.toString(snapshot.child("qurekalink").getValue(), ""));
 
-                editor.putString(fbInterstial, snapshot.child("facebook_inter").getValue().toString());
-                editor.putString(fbInterstial1, snapshot.child("facebook_inter1").getValue().toString());
-                editor.putString(fbNative, snapshot.child("facebook_native").getValue().toString());
-                editor.putString(fbBanner, snapshot.child("facebook_banner").getValue().toString());
-                editor.putString(fbbannerNative, snapshot.child("facebook_banner_native").getValue().toString());
+                editor.putString(fbInterstial, Objects.toString(snapshot.child("facebook_inter").getValue(), ""));
+                editor.putString(fbInterstial1, Objects.toString(snapshot.child("facebook_inter1").getValue(), ""));
+                editor.putString(fbNative, Objects.toString(snapshot.child("facebook_native").getValue(), ""));
+                editor.putString(fbBanner, Objects.toString(snapshot.child("facebook_banner").getValue(), ""));
+                editor.putString(fbbannerNative, Objects.toString(snapshot.child("facebook_banner_native").getValue(), ""));
 
-                editor.putString(admobInterstial, snapshot.child("admob_inter").getValue().toString());
-                editor.putString(admobInterstial1, snapshot.child("admob_inter1").getValue().toString());
-                editor.putString(admobNative, snapshot.child("admob_native").getValue().toString());
-                editor.putString(admobBanner, snapshot.child("admob_banner").getValue().toString());
-                editor.putString(admobbannerNative, snapshot.child("admob_banner_native").getValue().toString());
-                editor.putString(qurekalink, snapshot.child("qurekalink").getValue().toString());
+                editor.putString(admobInterstial, Objects.toString(snapshot.child("admob_inter").getValue(), ""));
+                editor.putString(admobInterstial1, Objects.toString(snapshot.child("admob_inter1").getValue(), ""));
+                editor.putString(admobNative, Objects.toString(snapshot.child("admob_native").getValue(), ""));
+                editor.putString(admobBanner, Objects.toString(snapshot.child("admob_banner").getValue(), ""));
+                editor.putString(admobbannerNative, Objects.toString(snapshot.child("admob_banner_native").getValue(), ""));
+                editor.putString(qurekalink, Objects.toString(snapshot.child("qurekalink").getValue(), ""));
 
-                editor.putString(admob_appopen, snapshot.child("admob_appopen").getValue().toString());
-                editor.putString(isSplash, snapshot.child("isSplash").getValue().toString());
+                editor.putString(admob_appopen, Objects.toString(snapshot.child("admob_appopen").getValue(), ""));
+                editor.putString(isSplash, Objects.toString(snapshot.child("isSplash").getValue(), ""));
 
                 // apply writes to disk asynchronously but updates the in-memory values at once, so
                 // readers see them as soon as the flag below flips.
@@ -111,7 +114,7 @@ public class BigCashGame_AppClass extends Application {
 
             @Override
             public void onCancelled(DatabaseError error) {
-
+                isDataFailed = true;
             }
         });
     }

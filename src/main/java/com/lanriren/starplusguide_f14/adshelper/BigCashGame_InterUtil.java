@@ -38,7 +38,11 @@ public class BigCashGame_InterUtil {
             is_initialize = true;
         }
 
-        // Each call replaces the static loader. It is shown only when an active network exists.
+        // Each call replaces the static loader, closing one that an earlier call still shows. It
+        // is shown only when an active network exists.
+        if (dialogView != null && dialogView.isShowing()) {
+            dialogView.dismiss();
+        }
         dialogView = new BigCashGame_ProgressView(context, loader_color);
         if (isNetworkConnected(context)) {
             dialogView.show();
