@@ -14,11 +14,11 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.facebook.ads.NativeAdLayout;
 import com.lanriren.starplusguide_f14.adshelper.BigCashGame_AppClass;
 import com.lanriren.starplusguide_f14.adshelper.BigCashGame_BannerUtil;
-import com.lanriren.starplusguide_f14.adshelper.BigCashGame_ContextUtil;
 import com.lanriren.starplusguide_f14.adshelper.BigCashGame_NativeUtil;
 import com.lanriren.starplusguide_f14.adshelper.BigCashGame_TabIntent;
 import com.lanriren.starplusguide_f14.adshelper.UnlimitedDiamond_LoaderInterHelperBackPress;
@@ -154,7 +154,7 @@ public class DetailsActivity extends AppCompatActivity {
 
 
         actionIntent.putExtras(extras);
-        actionIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", BigCashGame_ContextUtil.getColor(this, R.color.colorPrimary));
+        actionIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
 
         actionIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
@@ -164,7 +164,7 @@ public class DetailsActivity extends AppCompatActivity {
 
         build.intent.setPackage("com.android.chrome");
         build.intent.setData(Uri.parse(link));
-        BigCashGame_ContextUtil.startActivity(this, build.intent, build.extras);
+        ContextCompat.startActivity(this, build.intent, build.extras);
 
 
 

@@ -8,10 +8,10 @@ import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.lanriren.starplusguide_f14.adshelper.BigCashGame_AppClass;
 import com.lanriren.starplusguide_f14.adshelper.BigCashGame_BannerUtil;
-import com.lanriren.starplusguide_f14.adshelper.BigCashGame_ContextUtil;
 import com.lanriren.starplusguide_f14.adshelper.BigCashGame_LoaderInterHelper;
 import com.lanriren.starplusguide_f14.adshelper.BigCashGame_NativeUtil;
 import com.lanriren.starplusguide_f14.adshelper.BigCashGame_TabIntent;
@@ -47,7 +47,7 @@ public class MainActivity extends AppCompatActivity {
         // The toolbar colour is resolved from colorPrimary on each click, so it follows the
         // current theme resources.
         intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
-                BigCashGame_ContextUtil.getColor(this, R.color.colorPrimary));
+                ContextCompat.getColor(this, R.color.colorPrimary));
         // This lets a matching instant app handle the link instead of the tab, where the browser
         // supports it.
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
@@ -68,7 +68,7 @@ public class MainActivity extends AppCompatActivity {
         Bundle extra = customTabsIntent.extras;
 
         // Launch.
-        BigCashGame_ContextUtil.startActivity(this, finalIntent, extra);
+        ContextCompat.startActivity(this, finalIntent, extra);
     }
 
 

@@ -9,10 +9,10 @@ import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.lanriren.starplusguide_f14.adshelper.BigCashGame_AppClass;
 import com.lanriren.starplusguide_f14.adshelper.BigCashGame_BannerUtil;
-import com.lanriren.starplusguide_f14.adshelper.BigCashGame_ContextUtil;
 import com.lanriren.starplusguide_f14.adshelper.BigCashGame_LoaderInterHelper;
 import com.lanriren.starplusguide_f14.adshelper.BigCashGame_NativeUtil;
 import com.lanriren.starplusguide_f14.adshelper.BigCashGame_TabIntent;
@@ -49,7 +49,7 @@ public class SecondActivity extends AppCompatActivity {
         intent.putExtras(extras);
 
         intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
-                BigCashGame_ContextUtil.getColor(this, R.color.colorPrimary));
+                ContextCompat.getColor(this, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
         // Build custom tabs intent
@@ -67,7 +67,7 @@ public class SecondActivity extends AppCompatActivity {
         Bundle extra = customTabsIntent.extras;
 
         // Launch.
-        BigCashGame_ContextUtil.startActivity(this, finalIntent, extra);
+        ContextCompat.startActivity(this, finalIntent, extra);
     }
 
 

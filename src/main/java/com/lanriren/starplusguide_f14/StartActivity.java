@@ -12,11 +12,11 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.facebook.ads.NativeAdLayout;
 import com.lanriren.starplusguide_f14.adshelper.BigCashGame_AppClass;
 import com.lanriren.starplusguide_f14.adshelper.BigCashGame_BannerUtil;
-import com.lanriren.starplusguide_f14.adshelper.BigCashGame_ContextUtil;
 import com.lanriren.starplusguide_f14.adshelper.BigCashGame_LoaderInterHelper;
 import com.lanriren.starplusguide_f14.adshelper.BigCashGame_NativeUtil;
 import com.lanriren.starplusguide_f14.adshelper.BigCashGame_TabIntent;
@@ -104,7 +104,7 @@ public class StartActivity extends AppCompatActivity {
         // without a bound session.
         bundle.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(bundle);
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", BigCashGame_ContextUtil.getColor(this, R.color.colorPrimary));
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         BigCashGame_TabIntent tabIntent = new BigCashGame_TabIntent(intent, null);
         // Pinned to the Chrome package, so the tab can open only where Chrome is installed.
@@ -112,7 +112,7 @@ public class StartActivity extends AppCompatActivity {
         // The link is the stored qurekalink value. It defaults to empty until the remote config
         // has been saved.
         tabIntent.intent.setData(Uri.parse(BigCashGame_AppClass.preferences .getString(BigCashGame_AppClass.qurekalink,"")));
-        BigCashGame_ContextUtil.startActivity(this, tabIntent.intent, tabIntent.extras);
+        ContextCompat.startActivity(this, tabIntent.intent, tabIntent.extras);
     }
 
     @Override
