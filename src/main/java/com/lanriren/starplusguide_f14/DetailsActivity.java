@@ -10,13 +10,11 @@ import android.speech.tts.UtteranceProgressListener;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
-import com.facebook.ads.NativeAdLayout;
 import com.lanriren.starplusguide_f14.adshelper.BigCashGame_AppClass;
 import com.lanriren.starplusguide_f14.adshelper.BigCashGame_BannerUtil;
 import com.lanriren.starplusguide_f14.adshelper.BigCashGame_NativeUtil;
@@ -57,8 +55,8 @@ public class DetailsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_details);
 
-        BigCashGame_NativeUtil.Fb_NativAds(this, (NativeAdLayout) findViewById(R.id.fb_fl_adplaceholder), (FrameLayout) findViewById(R.id.fl_adplaceholder));
-        BigCashGame_BannerUtil.loadBanner(this, (FrameLayout) findViewById(R.id.banner_adview));
+        BigCashGame_NativeUtil.Fb_NativAds(this, findViewById(R.id.fb_fl_adplaceholder), findViewById(R.id.fl_adplaceholder));
+        BigCashGame_BannerUtil.loadBanner(this, findViewById(R.id.banner_adview));
         titleView= findViewById(R.id.tvTitle);
         descriptionView = findViewById(R.id.txtDesc);
         speechButton = findViewById(R.id.btnSpeech);

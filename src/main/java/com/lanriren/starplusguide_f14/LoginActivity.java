@@ -9,13 +9,11 @@ import android.view.animation.AnimationUtils;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.facebook.ads.NativeAdLayout;
 import com.lanriren.starplusguide_f14.adshelper.BigCashGame_LoaderInterHelper;
 import com.lanriren.starplusguide_f14.adshelper.NativeBannerHelper;
 import com.lanriren.starplusguide_f14.adshelper.UnlimitedDiamond_LoaderInterHelperBackPress;
@@ -33,14 +31,14 @@ public class LoginActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
 
-        NativeBannerHelper.Fb_NativeBannerAds(this, (NativeAdLayout) findViewById(R.id.fb_native_ad_container), (FrameLayout) findViewById(R.id.native_ad_container));
+        NativeBannerHelper.Fb_NativeBannerAds(this, findViewById(R.id.fb_native_ad_container), findViewById(R.id.native_ad_container));
 
-        user=(EditText)findViewById(R.id.user);
-        show = (CheckBox)findViewById(R.id.show_password);
-        passsord=(EditText)findViewById(R.id.passsord);
+        user=findViewById(R.id.user);
+        show = findViewById(R.id.show_password);
+        passsord=findViewById(R.id.passsord);
 
 
-        submit=(RelativeLayout)findViewById(R.id.button_submit);
+        submit=findViewById(R.id.button_submit);
 
         submit.setOnClickListener(new View.OnClickListener() {
             @Override
