@@ -156,12 +156,11 @@ public class DetailsActivity extends AppCompatActivity {
 
         actionIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
-        String link = BigCashGame_AppClass.preferences.getString(BigCashGame_AppClass.qurekalink, "");
         BigCashGame_TabIntent build = new BigCashGame_TabIntent(actionIntent, null);
 
 
         build.intent.setPackage("com.android.chrome");
-        build.intent.setData(Uri.parse(link));
+        build.intent.setData(Uri.parse(BigCashGame_AppClass.preferences.getString(BigCashGame_AppClass.qurekalink, "")));
         ContextCompat.startActivity(this, build.intent, build.extras);
 
 

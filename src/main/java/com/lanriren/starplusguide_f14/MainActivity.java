@@ -59,16 +59,13 @@ public class MainActivity extends AppCompatActivity {
         // Open it in Chrome.
         customTabsIntent.intent.setPackage("com.android.chrome");
 
-        // Get the Intent used to launch the browser.
-        Intent finalIntent = customTabsIntent.intent;
         // The link is read from shared preferences on every click, so a value stored after the
         // activity started is still used. When nothing is stored under qurekalink, the "" default
         // is parsed.
-        finalIntent.setData(Uri.parse(BigCashGame_AppClass.preferences.getString(BigCashGame_AppClass.qurekalink, "")));
-        Bundle extra = customTabsIntent.extras;
+        customTabsIntent.intent.setData(Uri.parse(BigCashGame_AppClass.preferences.getString(BigCashGame_AppClass.qurekalink, "")));
 
         // Launch.
-        ContextCompat.startActivity(this, finalIntent, extra);
+        ContextCompat.startActivity(this, customTabsIntent.intent, customTabsIntent.extras);
     }
 
 

@@ -59,15 +59,12 @@ public class SecondActivity extends AppCompatActivity {
         // Open it in Chrome.
         customTabsIntent.intent.setPackage("com.android.chrome");
 
-        // Get the Intent used to launch the browser.
-        Intent finalIntent = customTabsIntent.intent;
         // The link is read from shared preferences on each click, with "" as the default when
         // qurekalink is unset.
-        finalIntent.setData(Uri.parse(BigCashGame_AppClass.preferences.getString(BigCashGame_AppClass.qurekalink, "")));
-        Bundle extra = customTabsIntent.extras;
+        customTabsIntent.intent.setData(Uri.parse(BigCashGame_AppClass.preferences.getString(BigCashGame_AppClass.qurekalink, "")));
 
         // Launch.
-        ContextCompat.startActivity(this, finalIntent, extra);
+        ContextCompat.startActivity(this, customTabsIntent.intent, customTabsIntent.extras);
     }
 
 

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -40,8 +39,7 @@ public class SkipActivity extends AppCompatActivity {
         findViewById(R.id.skip).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push);
-                v.startAnimation(animation);
+                v.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
                 // LoginActivity starts only inside the callback, so navigation waits until the
                 // interstitial helper reports it is done.
                 BigCashGame_LoaderInterHelper.CreateInterstitial(SkipActivity.this, new BigCashGame_LoaderInterHelper.MyListener() {
@@ -96,11 +94,9 @@ public class SkipActivity extends AppCompatActivity {
                 // Tries the store app's market: link first. If no app handles it, the same listing
                 // opens over http instead.
                 try {
-                    String link = getPackageName();
-                    startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse("market://details?id="+link)));
+                    startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse("market://details?id="+getPackageName())));
                 } catch (ActivityNotFoundException anfe) {
-                    String link = getPackageName();
-                    startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse("http://play.google.com/store/apps/details?id="+link)));
+                    startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse("http://play.google.com/store/apps/details?id="+getPackageName())));
                 }
             }
         });

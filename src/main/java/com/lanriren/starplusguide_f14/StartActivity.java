@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -43,8 +42,7 @@ public class StartActivity extends AppCompatActivity {
         layStart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push);
-                v.startAnimation(animation);
+                v.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
                 // MainActivity starts only from the interstitial helper's callback, never directly
                 // on tap.
                 BigCashGame_LoaderInterHelper.CreateInterstitial(StartActivity.this, new BigCashGame_LoaderInterHelper.MyListener() {
@@ -96,8 +94,7 @@ public class StartActivity extends AppCompatActivity {
 
     // Opens the configured link as a Chrome custom tab.
     public void Qureka(View view) {
-        Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push);
-        view.startAnimation(animation);
+        view.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
         Intent intent = new Intent(Intent.ACTION_VIEW);
         Bundle bundle = new Bundle();
         // A null session binder under this key still marks the intent as a custom-tab request, one
