@@ -114,10 +114,10 @@ public class DetailsActivity extends AppCompatActivity {
 
                     // The utterance id key is what makes the engine report progress to the
                     // listener, which dismisses the dialog and resets the label.
-                    HashMap<String, String> myHashALarm = new HashMap<>();
-                    myHashALarm.put("utteranceId","");
+                    HashMap<String, String> params = new HashMap<>();
+                    params.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID,"");
                     // QUEUE_FLUSH drops any speech still queued or playing before this text.
-                    textToSpeech.speak(descriptionView.getText().toString(), TextToSpeech.QUEUE_FLUSH,myHashALarm);
+                    textToSpeech.speak(descriptionView.getText().toString(), TextToSpeech.QUEUE_FLUSH,params);
                     speechButton.setText("Stop");
                 }
             }
